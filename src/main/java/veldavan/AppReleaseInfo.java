@@ -1,0 +1,107 @@
+package veldavan;
+
+import com.spirit.releaseinfo.ReleaseInfo;
+
+import java.util.Date;
+
+/**
+ * Every value is a static field shared by all instances, and each getter returns its field
+ * unchanged.
+ */
+public class AppReleaseInfo extends ReleaseInfo {
+
+    private static Date buildDate = new Date(1469397064561L);
+
+    @Override
+    public Date getBuildDate() {
+        return buildDate;
+    }
+
+    private static String project = "VeldaVan";
+
+    @Override
+    public String getProject() {
+        return project;
+    }
+
+    /**
+     * This text is held apart from buildDate and is not computed from it, so editing one leaves
+     * the other as it was.
+     */
+    private static String buildTimeStamp = "20160724-2351";
+
+    @Override
+    public String getBuildTimeStamp() {
+        return buildTimeStamp;
+    }
+
+    private static String copyright = "Example Vendor GmbH.";
+
+    @Override
+    public String getCopyright() {
+        return copyright;
+    }
+
+    private static String mail = "office@vendor.example";
+
+    @Override
+    public String getMail() {
+        return mail;
+    }
+
+    private static String version = "TS-3.2.0";
+
+    @Override
+    public String getVersion() {
+        return version;
+    }
+
+    private static String buildRevision = "0";
+
+    @Override
+    public String getBuildRevision() {
+        return buildRevision;
+    }
+
+    private static String company = "Example Vendor GmbH.";
+
+    @Override
+    public String getCompany() {
+        return company;
+    }
+
+    private static String buildHost = "jenkins 203.0.113.68";
+
+    @Override
+    public String getBuildHost() {
+        return buildHost;
+    }
+
+    private static String buildNumber = "99";
+
+    @Override
+    public String getBuildNumber() {
+        return buildNumber;
+    }
+
+    private static String home = "http://www.vendor.example";
+
+    @Override
+    public String getHome() {
+        return home;
+    }
+
+
+    public static void main(String[] args) throws Exception {
+        // Only an exact, case-sensitive "-t" as the first argument selects showText. No arguments,
+        // or any other first argument, goes to showInfo, and later arguments are ignored.
+        if (args.length == 0 || !args[0].equals("-t")) {
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            view.showInfo();
+        } else {
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            view.showText();
+        }
+    }
+
+}
