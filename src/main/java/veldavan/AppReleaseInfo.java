@@ -96,11 +96,9 @@ public class AppReleaseInfo extends ReleaseInfo {
         // Only an exact, case-sensitive "-t" as the first argument selects showText. No arguments,
         // or any other first argument, goes to showInfo, and later arguments are ignored.
         if (args.length == 0 || !args[0].equals("-t")) {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         } else {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         }
     }
 
